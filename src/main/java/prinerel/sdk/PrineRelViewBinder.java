@@ -1,0 +1,15 @@
+package prinerel.sdk;
+
+/**
+ * The app's native ad layout and the ids of its views.
+ */
+public class PrineRelViewBinder {
+
+    public int layoutId;
+    public int titleId;
+    public int textId;
+    public int callToActionId;
+    public int iconImageId;
+    public int mainImageId;
+    public int privacyIconId;
+}
