@@ -201,7 +201,7 @@ public class PrineRelSmaatoBannerAdapter extends PrineRelBannerInterface {
 
         // Read the renderer before mAd1 is overwritten. After this call mAd1 holds the view, so a
         // second call for the same load would fail the cast.
-        NativeAdRenderer nativeRenderer = ((NativeAdRenderer) mAd1);
+        NativeAdRenderer nativeRenderer = (NativeAdRenderer) mAd1;
         mAd1 = nativeAdView;
         nativeRenderer.renderInView(nativeAdView);
         // Impressions are tracked on the whole root view, but clicks register only on the
