@@ -215,7 +215,7 @@ public class PrineRelSmaatoBannerAdapter extends PrineRelBannerInterface {
     @Override
     protected void destroyNative() {
         // Only references are dropped. No SDK destroy call is made for native ads.
-        if (mAd != null) mAd = null;
-        if (mAd1 != null) mAd1 = null;
+        mAd = null;
+        mAd1 = null;
     }
 }

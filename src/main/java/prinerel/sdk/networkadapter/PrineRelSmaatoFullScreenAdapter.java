@@ -142,11 +142,11 @@ public class PrineRelSmaatoFullScreenAdapter extends PrineRelFullScreenInterface
     @Override
     protected void destroyInterstitial() {
         // Only the reference is cleared. The SDK ad object is not otherwise released.
-        if (mAd1 != null) mAd1 = null;
+        mAd1 = null;
     }
 
     @Override
     protected void destroyVideo() {
-        if (mAd1 != null) mAd1 = null;
+        mAd1 = null;
     }
 }
